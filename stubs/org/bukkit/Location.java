@@ -1,12 +1,10 @@
-// Bukkit API stand-in.
+// Bukkit API stand-in: a point; nothing here asks for its world.
 package org.bukkit;
 
 public class Location {
-	private final World world;
 	private final double x, y, z;
 
 	public Location(World world, double x, double y, double z) {
-		this.world = world;
 		this.x = x;
 		this.y = y;
 		this.z = z;
