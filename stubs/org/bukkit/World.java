@@ -1,4 +1,4 @@
-// Bukkit API stand-in: keeps its blocks; one never set is air.
+// Bukkit API stand-in.
 package org.bukkit;
 
 import java.util.HashMap;
@@ -16,6 +16,6 @@ public class World {
 
 	public Block getBlockAt(Location l) {
 		int x = (int) l.getX(), y = (int) l.getY(), z = (int) l.getZ();
-		return blocks.computeIfAbsent(x + " " + y + " " + z, k -> new Block(this, x, y, z));
+		return blocks.computeIfAbsent(x + " " + y + " " + z, k -> new Block(x, y, z));
 	}
 }

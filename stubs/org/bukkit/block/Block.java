@@ -2,15 +2,12 @@
 package org.bukkit.block;
 
 import org.bukkit.Material;
-import org.bukkit.World;
 
 public class Block {
-	private final World world;
 	private final int x, y, z;
 	private Material type = Material.AIR;
 
-	public Block(World world, int x, int y, int z) {
-		this.world = world;
+	public Block(int x, int y, int z) {
 		this.x = x;
 		this.y = y;
 		this.z = z;
@@ -19,7 +16,6 @@ public class Block {
 	public Material getType() { return type; }
 	public void setType(Material type) { this.type = type; }
 	public Object getState() { return type == Material.CHEST ? new Chest(this) : null; }
-	public World getWorld() { return world; }
 	public int getX() { return x; }
 	public int getY() { return y; }
 	public int getZ() { return z; }

@@ -1,4 +1,4 @@
-// Bukkit API stand-in; the configuration is kept in memory.
+// Bukkit API stand-in.
 package org.bukkit.plugin.java;
 
 import org.bukkit.Server;
@@ -12,7 +12,7 @@ public class JavaPlugin {
 
 	public Server getServer() { return server; }
 	public FileConfiguration getConfig() { return config; }
-	public void saveConfig() {}
+	public void saveConfig() { config.save(); }
 	public void onEnable() {}
 	public void onDisable() {}
 	public boolean onCommand(CommandSender sender, Command cmd, String alias, String[] args) { return false; }

@@ -63,20 +63,20 @@ public class Main extends JavaPlugin implements Listener {
 						
 					} else if (isInteger(args[0])) {
 						
-						// Config keys are the player name followed by the chest number
+						// Config keys are the player name, a dot and the chest number
 						int number = Integer.parseInt(args[0]);
-						String xString = this.getConfig().getString(player.getName() + number + ".x");
-						String yString = this.getConfig().getString(player.getName() + number + ".y");
-						String zString = this.getConfig().getString(player.getName() + number + ".z");
+						String xString = this.getConfig().getString(player.getName() + "." + number + ".x");
+						String yString = this.getConfig().getString(player.getName() + "." + number + ".y");
+						String zString = this.getConfig().getString(player.getName() + "." + number + ".z");
 						
 						Double x = Double.parseDouble(xString);
 						Double y = Double.parseDouble(yString);
 						Double z = Double.parseDouble(zString);
 						
-						Location location = new Location(Bukkit.getWorld(player.getWorld().getName()), x, y, z);
+						Location location = new Location(Bukkit.getWorld(this.getConfig().getString(player.getName() + "." + number + ".world")), x, y, z);
 						
-						if (player.getWorld().getBlockAt(location).getType() == Material.CHEST) {
-							Chest chest = (Chest)player.getWorld().getBlockAt(location).getState();
+						if (location.getWorld().getBlockAt(location).getType() == Material.CHEST) {
+							Chest chest = (Chest)location.getWorld().getBlockAt(location).getState();
 							Inventory inventory = chest.getBlockInventory();
 							
 							player.openInventory(inventory);
@@ -100,10 +100,11 @@ public class Main extends JavaPlugin implements Listener {
 								
 								String world = p.getWorld().getName();
 								
-								this.getConfig().set(p.getName() + number + ".world", this.getSelectedBlock(p).getWorld());
-								this.getConfig().set(p.getName() + number + ".x", this.getSelectedBlock(p).getX());
-								this.getConfig().set(p.getName() + number + ".y", this.getSelectedBlock(p).getY());
-								this.getConfig().set(p.getName() + number + ".z", this.getSelectedBlock(p).getZ());
+								this.getConfig().set(p.getName() + "." + number + ".world", world);
+								this.getConfig().set(p.getName() + "." + number + ".x", this.getSelectedBlock(p).getX());
+								this.getConfig().set(p.getName() + "." + number + ".y", this.getSelectedBlock(p).getY());
+								this.getConfig().set(p.getName() + "." + number + ".z", this.getSelectedBlock(p).getZ());
+								this.saveConfig();
 								
 								p.sendMessage(ChatColor.YELLOW + "You have set chest " + number);
 								

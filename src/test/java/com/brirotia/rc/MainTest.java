@@ -20,7 +20,8 @@ public class MainTest {
 
 	@Test
 	public void setAndOpen() throws Exception {
-		assertEquals(1, count("setblock 0 64 3 chest\nrc set 1\nrc 1\nsetblock 0 64 3 air\nrc 1\n", "Steve opens the chest at 0 64 3\n"));
+		assertEquals(0, count("setblock 0 64 3 chest\nrc set 1\nsetblock 0 64 3 air\nrc 1\n", "opens"));
+		assertEquals(1, count("setblock 0 64 3 chest\nrc 1\n", "Steve opens the chest at 0 64 3\n"));
 		assertEquals(1, count("rc set 2\n", "You do not have permissions for this!"));
 	}
 
