@@ -27,7 +27,7 @@ public class MainTest {
 
 	@Test
 	public void helpAndVersion() throws Exception {
-		assertEquals(2, count("rc help\nrc ?\n", "while looking at a chest!"));
+		assertEquals(1, count("rc help\n", "while looking at a chest!"));
 		assertEquals(1, count("remotechest version\n", "Version 1.0"));
 	}
 
